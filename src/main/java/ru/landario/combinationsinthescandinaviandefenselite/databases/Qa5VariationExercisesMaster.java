@@ -101,7 +101,7 @@ public class Qa5VariationExercisesMaster extends ExercisesMaster {
                         "1. e4 d5 2. exd5 Qxd5 3. Nc3 Qa5 4. Bc4 Nf6 5. d3 c6 6. Bd2 Bg4 7. f3 Bh5 8. Qe2 Nbd7 9. " +
                                 "g4 Bg6 10. f4 h6 11. f5 Bh7 12. Nb5 Qd8 13. Nd6# 1-0",
 
-                        25, "21", "b5c3",
+                        25, "21", "c3b5",
 
                         mContext.getString(R.string.advantage_or_victory), true, false, "Qa5"
                 )
