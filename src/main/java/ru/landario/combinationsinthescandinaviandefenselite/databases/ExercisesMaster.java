@@ -479,7 +479,7 @@ public class ExercisesMaster extends DatabaseMaster {
         if (movesIndexesLine.length() > 0) {
 
             int charPosition = 0;
-            String movesIndexesLineLength = "";
+            String movesIndexesLineCut = "";
 
             while (charPosition < movesIndexesLine.length()) {
 
@@ -487,20 +487,20 @@ public class ExercisesMaster extends DatabaseMaster {
 
                 if (nextChar.equals(",")) {
 
-                    movesIndexes.add(Integer.valueOf(movesIndexesLineLength));
+                    movesIndexes.add(Integer.valueOf(movesIndexesLineCut));
 
-                    movesIndexesLineLength = "";
+                    movesIndexesLineCut = "";
                 }
 
                 else {
 
-                    movesIndexesLineLength += nextChar;
+                    movesIndexesLineCut += nextChar;
 
                     // The last character has been reached, so the index is stored here because no
                     // comma follows it.
                     if (charPosition == movesIndexesLine.length() - 1) {
 
-                        movesIndexes.add(Integer.valueOf(movesIndexesLineLength));
+                        movesIndexes.add(Integer.valueOf(movesIndexesLineCut));
                     }
 
                     else {
