@@ -623,15 +623,8 @@ public class ExercisesMaster extends DatabaseMaster {
 
                 // indexOf returns the first match, so a repeated index always reuses the group of
                 // its first occurrence.
-                int knownIndexIndexInMovesIndexesForMarkedSquaresList =
-                        movesIndexesForMarkedSquares.indexOf(i);
-
-                List<Square> one = markedSquares.
-                        get(
-                            knownIndexIndexInMovesIndexesForMarkedSquaresList
-                        );
-
-                squaresMarkedDuringOneVariation.add(one);
+                squaresMarkedDuringOneVariation.add(
+                        markedSquares.get(movesIndexesForMarkedSquares.indexOf(i)));
             }
 
             else {
