@@ -64,9 +64,7 @@ public class OtherAppsDatabaseMaster extends DatabaseMaster {
 
             Collections.sort(announcedAppsIds);
 
-            AnnouncedAppsIds announcedAppsIds_ = new AnnouncedAppsIds(announcedAppsIds);
-
-            writeStringToFile(new Gson().toJson(announcedAppsIds_), mAnnouncedAppsIdsDatabaseFilePath);
+            writeStringToFile(new Gson().toJson(new AnnouncedAppsIds(announcedAppsIds)), mAnnouncedAppsIdsDatabaseFilePath);
         }
     }
 
