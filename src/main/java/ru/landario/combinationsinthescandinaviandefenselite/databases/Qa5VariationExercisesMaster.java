@@ -179,22 +179,22 @@ public class Qa5VariationExercisesMaster extends ExercisesMaster {
             // Only one correct line is registered for this exercise.
             correctSolutions.add(moveList);
             // создание списка с партией, загружаемой из SAN:
-            List<MoveList> falseSolutions = new ArrayList<>();
+            List<MoveList> games = new ArrayList<>();
             // Unlike the solution, this list holds the whole game from 1. e4. That is 41 plies,
             // which is the length passed to buildSquaresMarkedDuringOneVariation below.
-            MoveList falseSolution = new MoveList();
+            MoveList game = new MoveList();
             // A MoveConversionException is only printed. Execution continues, the same MoveList is
-            // still added to falseSolutions, and the exercise is built either way, so a malformed
+            // still added to games, and the exercise is built either way, so a malformed
             // SAN string does not stop the list from loading.
             try {
-                falseSolution.loadFromSan("1. e4 d5 2. exd5 Qxd5 3. Nc3 Qa5 4. d4 Nf6 5. Bc4 Bg4 6. Nf3 e6 7. h3 " +
+                game.loadFromSan("1. e4 d5 2. exd5 Qxd5 3. Nc3 Qa5 4. d4 Nf6 5. Bc4 Bg4 6. Nf3 e6 7. h3 " +
                         "Bh5 8. g4 Bg6 9. Ne5 c6 10. Qe2 Bb4 11. Bd2 Nbd7 12. f4 O-O-O 13. O-O Nxe5 14. dxe5 Rxd2 " +
                         "15. Qxd2 Qc5+ 16. Kg2 Qxc4 17. exf6 Rd8 18. Qxd8+ Kxd8 19. fxg7 Bxc3 20. g8=Q+ Ke7 " +
                         "21. bxc3 1-0");
             } catch (MoveConversionException e) {
                 e.printStackTrace();
             }
-            falseSolutions.add(falseSolution);
+            games.add(game);
 
             // создание списка с ОБЛАСТЯМИ (ходами) подсвечиваемыми в каждом варианте
             List<List<List<Square>>> squaresMarkedDuringVariations = new ArrayList<>();
@@ -223,7 +223,7 @@ public class Qa5VariationExercisesMaster extends ExercisesMaster {
 
                             "2kr4/pp3ppp/2p1pPb1/8/1bq2PP1/2N4P/PPPQ2K1/R4R2 w - - 0 18",
 
-                            correctSolutions, falseSolutions, squaresMarkedDuringVariations,
+                            correctSolutions, games, squaresMarkedDuringVariations,
 
                             true, false, "Qa5"
                     )
